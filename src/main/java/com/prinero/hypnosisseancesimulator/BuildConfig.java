@@ -1,0 +1,6 @@
+package com.prinero.hypnosisseancesimulator;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,5 @@
+package com.prinero.hypnosisseancesimulator;
+
+public interface OnAnimationStoppedListener {
+	void AnimationStopped();
+}
