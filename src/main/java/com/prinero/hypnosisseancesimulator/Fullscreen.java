@@ -36,7 +36,7 @@ public class Fullscreen extends Activity {
 	private static final String AD_UNIT_BANNER = "ca-app-pub-0000000000000000/1111111111";
 	private static final String TAG = "TAG";
 	//intent info
-	private static final String ANIMATION_INTENT = "Hypnosis seance simulator";
+	static final String ANIMATION_INTENT = "Hypnosis seance simulator";
 	private static final int defValue =-200;
 	private int intentCode;
 	//images handling

@@ -28,7 +28,7 @@ public class FullscreenTest {
 
 	private Fullscreen open(int pos) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Fullscreen.class);
-		intent.putExtra("Hypnosis seance simulator", pos);
+		intent.putExtra(Fullscreen.ANIMATION_INTENT, pos);
 		return Robolectric.buildActivity(Fullscreen.class, intent).setup().get();
 	}
 
