@@ -3,7 +3,7 @@ package com.prinero.hypnosisseancesimulator;
 public class IdContainer {
 	public static final int ERROR_CODE = -999;
 	
-	public static final int[] auidoPaths = { R.raw.one
+	public static final int[] audioPaths = { R.raw.one
 		,R.raw.two
 		,R.raw.three
 	};	
@@ -138,8 +138,8 @@ public class IdContainer {
 					:-1;
 	}
 	public static final int getAudioPath(int pos){
-		return ( pos >=0 && pos < auidoPaths.length )?
-				auidoPaths[pos]
+		return ( pos >=0 && pos < audioPaths.length )?
+				audioPaths[pos]
 				:-1;
 	}
 }
