@@ -132,7 +132,7 @@ public class IdContainer {
 				animIds[pos]
 					:ERROR_CODE;
 	}	
-	public static final int getPrewDrawable(int pos){
+	public static final int getPreviewDrawable(int pos){
 		return ( pos >= 0 && pos < previewArr.length )?
 				previewArr[pos]
 					:-1;

@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
 		for ( int i = 0; i < IdContainer.getPrevSize(); i++ ){
 			final int pos = i;
 			ImageView preview = new ImageView(this);
-			preview.setImageResource(IdContainer.getPrewDrawable(pos));
+			preview.setImageResource(IdContainer.getPreviewDrawable(pos));
 			preview.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

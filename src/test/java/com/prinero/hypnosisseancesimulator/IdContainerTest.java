@@ -12,7 +12,7 @@ public class IdContainerTest {
 		assertNull(IdContainer.getAnimArr(3));
 		assertNull(IdContainer.getAnimArr(-1));
 		assertEquals(IdContainer.ERROR_CODE, IdContainer.getAnimation(3));
-		assertEquals(-1, IdContainer.getPrewDrawable(-1));
+		assertEquals(-1, IdContainer.getPreviewDrawable(-1));
 		assertEquals(-1, IdContainer.getAudioPath(3));
 	}
 }
