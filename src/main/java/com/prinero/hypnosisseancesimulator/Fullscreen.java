@@ -65,7 +65,6 @@ public class Fullscreen extends Activity {
 		im =  (ImageView) findViewById(R.id.imgLogo);
 		anim = AnimationsContainer.getInstance();
 		animationSeq = anim.createSplashAnim(im,intentCode);		
-		final AnimationsContainer.FramesSequenceAnimation sequence = animationSeq;
 		imB.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {	
@@ -92,12 +91,12 @@ public class Fullscreen extends Activity {
 		        	// finger touches the screen		        		        	
 		        	down = System.currentTimeMillis();
 		        	playMusic(true,true);		        	
-		        	sequence.start();
+		        	animationSeq.start();
 		        }
 		        else
 		        	if (eventaction == MotionEvent.ACTION_UP) {		        	
 		        	// finger is no longer on the screen		        		        	
-		        		sequence.stop();
+		        		animationSeq.stop();
 		        		stopPlaying();	
 		        }
 		        return false;
