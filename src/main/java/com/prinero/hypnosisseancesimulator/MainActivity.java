@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -18,8 +18,9 @@ public class MainActivity extends Activity {
 		previews.setOrientation(LinearLayout.VERTICAL);
 		for ( int i = 0; i < IdContainer.getPrevSize(); i++ ){
 			final int pos = i;
-			ImageView preview = new ImageView(this);
-			preview.setImageResource(IdContainer.getPreviewDrawable(pos));
+			Button preview = new Button(this);
+			preview.setText(getString(R.string.seance, pos + 1));
+			preview.setCompoundDrawablesWithIntrinsicBounds(0, IdContainer.getPreviewDrawable(pos), 0, 0);
 			preview.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

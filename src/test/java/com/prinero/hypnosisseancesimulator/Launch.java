@@ -1,9 +1,7 @@
 package com.prinero.hypnosisseancesimulator;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +18,7 @@ public class Launch {
 		ViewGroup scroll = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		ViewGroup previews = (ViewGroup) scroll.getChildAt(0);
 		for ( int i = 0; i < previews.getChildCount(); i++ ){
-			ImageView preview = (ImageView) previews.getChildAt(i);
-			int id = shadowOf(preview.getDrawable()).getCreatedFromResId();
-			System.out.println("preview " + i + ": " + activity.getResources().getResourceEntryName(id));
+			System.out.println(((Button) previews.getChildAt(i)).getText());
 		}
 	}
 }
